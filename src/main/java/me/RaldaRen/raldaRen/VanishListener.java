@@ -46,11 +46,9 @@ public class VanishListener implements Listener {
         Player player = event.getPlayer();
         // Checked while the player is still online, so the quit message is hidden only for
         // vanished players.
-        boolean wasVanished = vanishManager.isVanished(player);
-        if (wasVanished) {
+        if (vanishManager.isVanished(player)) {
             // Esconde a mensagem de saída
             event.setQuitMessage(null);
-            vanishManager.getVanishedPlayers();
         }
     }
 
